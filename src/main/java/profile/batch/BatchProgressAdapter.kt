@@ -1,7 +1,9 @@
 package profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.jorah.caas.R
@@ -53,5 +55,14 @@ class BatchProgressAdapter(@JvmField val expanded: Boolean) : RecyclerView.Adapt
         )
 
         fun onToggle(expanded: Boolean, courseId: String)
+    }
+}
+
+class BatchViewHolder(view: View, private val expanded: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchCallback?) {
+        (itemView as TextView).text = item.name
+        itemView.setOnClickListener { listener?.onItemAction(adapterPosition, item.courseId, -1, "batch") }
+        itemView.setOnLongClickListener { listener?.onToggle(!expanded, item.courseId); true }
     }
 }
